@@ -1,0 +1,25 @@
+// Stand-in for Bukkit's Location: a point of the world.
+package org.bukkit;
+
+public class Location {
+
+    private final double x;
+
+    private final double y;
+
+    private final double z;
+
+    public Location(double x, double y, double z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getZ() {
+        return z;
+    }
+}
