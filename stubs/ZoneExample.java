@@ -32,12 +32,11 @@ public class ZoneExample {
             } else if (command.equals("move")) {
                 String name = in.next();
                 Location location = new Location(in.nextDouble(), in.nextDouble(), in.nextDouble());
-                if (players.containsKey(name)) {
-                    players.get(name).teleport(location);
-                } else {
+                if (!players.containsKey(name)) {
                     players.put(name, new Player(name, location));
                     server.getOnlinePlayers().add(players.get(name));
                 }
+                players.get(name).teleport(location);
             } else if (command.equals("tick")) {
                 for (int tick = in.nextInt(); tick > 0; tick--) {
                     server.getScheduler().tick();

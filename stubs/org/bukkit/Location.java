@@ -3,16 +3,23 @@ package org.bukkit;
 
 public class Location {
 
-    private final double x;
+    private World world;
 
-    private final double y;
+    private final double x;
 
     private final double z;
 
     public Location(double x, double y, double z) {
         this.x = x;
-        this.y = y;
         this.z = z;
+    }
+
+    public World getWorld() {
+        return world;
+    }
+
+    public void setWorld(World world) {
+        this.world = world;
     }
 
     public double getX() {

@@ -23,7 +23,6 @@ public class BukkitScheduler {
         return tasks.size() - 1;
     }
 
-    // The first tick is tick 0.
     public void tick() {
         for (LongConsumer task : tasks) {
             task.accept(currentTick);

@@ -15,6 +15,9 @@ public class ZoneAPI extends JavaPlugin {
         // brief pass through a zone can go unseen.
         Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, () -> {
 
+            for(Zone zone : Zone.getZoneList()) {
+                zone.getPlayerList().retainAll(Bukkit.getOnlinePlayers());
+            }
             for(Player player : Bukkit.getOnlinePlayers()) {
                 for(Zone zone : Zone.getZoneList()) {
                     if(isInZone(player.getLocation() ,zone)) {
@@ -43,11 +46,14 @@ public class ZoneAPI extends JavaPlugin {
     }
 
     /**
-     * Only X and Z are compared, so a zone spans every height.
+     * Only the world, X and Z are compared, so a zone spans every height.
      */
     private Boolean isInZone(Location location, Zone zone) {
         boolean isInZone = false;
         Location center = zone.getCenter();
+        if (location.getWorld() != center.getWorld()) {
+            return false;
+        }
         switch (zone.getZoneType()) {
             case CIRCLE:
                 // Horizontal distance; offsets 3 and 4 give 5, inside radius 5 because the bound

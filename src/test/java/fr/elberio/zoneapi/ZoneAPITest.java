@@ -10,6 +10,7 @@ import java.util.List;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -75,18 +76,17 @@ public class ZoneAPITest {
     }
 
     @Test
-    public void playersEnterAndLeaveCircleAndSquareZones() {
-        Zone circle = new Zone("spawn", ZoneType.CIRCLE, new Location(0, 0, 0), 5);
+    public void playersEnterAndLeaveAZone() {
+        Zone zone = new Zone("spawn", ZoneType.CIRCLE, new Location(0, 0, 0), 5);
         Player player = join(1, 64, 1);
+        Player gone = join(0, 64, 0);
         ticks(11);
-        Zone square = new Zone("arena", ZoneType.SQUARE, new Location(100, 0, 100), 5);
-        player.teleport(new Location(101, 64, 99));
-        ticks(5);
+        server.getOnlinePlayers().remove(gone);
         player.teleport(new Location(50, 64, 50));
         ticks(5);
-        assertEquals(Arrays.asList("enter spawn false", "quit spawn true", "enter arena false", "quit arena true"), events);
-        assertEquals(Arrays.asList(JOIN + "spawn", QUIT + "spawn", JOIN + "arena", QUIT + "arena"), player.getMessages());
-        assertTrue(circle.getPlayerList().isEmpty() && square.getPlayerList().isEmpty());
+        assertEquals(Arrays.asList("enter spawn false", "enter spawn false", "quit spawn true"), events);
+        assertEquals(Arrays.asList(JOIN + "spawn", QUIT + "spawn"), player.getMessages());
+        assertTrue(zone.getPlayerList().isEmpty());
     }
 
     @Test
@@ -100,6 +100,7 @@ public class ZoneAPITest {
         join(94.9, 64, 100);
         join(100, 64, 105.1);
         join(100, 64, 94.9);
+        join(0, 64, 0).getLocation().setWorld(new World());
         ticks(1);
         assertEquals(inCircle, circle.getPlayerList());
         assertEquals(inSquare, square.getPlayerList());
