@@ -1,4 +1,4 @@
-// The start: plays the server's part for ZoneAPI with the stand-in in stubs/; not in the plug-in jar.
+// The start: plays the server's part for ZoneAPI with the stand-in in stubs/.
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;

@@ -11,7 +11,7 @@ public class BukkitScheduler {
 
     private final List<LongConsumer> tasks = new ArrayList<>();
 
-    private long currentTick = 0;
+    private long currentTick;
 
     public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
         long firstTick = currentTick + delay;

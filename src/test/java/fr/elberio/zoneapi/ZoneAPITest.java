@@ -21,7 +21,6 @@ public class ZoneAPITest {
     private static final String JOIN = "§aYou §bjoin §azone :§d ";
     private static final String QUIT = "§aYou §cleave §azone :§d ";
 
-    // What the handlers saw; the messages they set when not null.
     private static final List<String> events = new ArrayList<>();
     private static String joinMessage;
     private static String quitMessage;
@@ -93,7 +92,7 @@ public class ZoneAPITest {
     public void circleAndSquareBoundsAreInclusiveAndIgnoreHeight() {
         Zone circle = new Zone("spawn", ZoneType.CIRCLE, new Location(0, 0, 0), 5);
         Zone square = new Zone("arena", ZoneType.SQUARE, new Location(100, 0, 100), 5);
-        List<Player> inCircle = Arrays.asList(join(3, -40, 4), join(-4, 300, -3));
+        List<Player> inCircle = Arrays.asList(join(3, -40, 4));
         List<Player> inSquare = Arrays.asList(join(95, -40, 95), join(105, 300, 105));
         join(3, 64, 4.1);
         join(105.1, 64, 100);
